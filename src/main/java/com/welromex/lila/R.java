@@ -5,8 +5,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int anim_btn = 0x7f01000c;
-        public static final int anim_logo = 0x7f01000d;
+        public static final int anim_btn = 0x7f04000c;
+        public static final int anim_logo = 0x7f04000d;
 
         private anim() {
         }
