@@ -963,9 +963,6 @@ public class Game extends AppCompatActivity {
             public void onClick(View v) {
                 int img_c;
 
-                    // count_cub is raised here and again in each branch below, so one roll
-                    // advances it by two. Entry ids follow from it.
-                    count_cub++;
                     int rnd = new Random().nextInt(6) + 1;
                     img_c = R.raw.dcub_6;
                     // Faces 1–5 pick their GIF, and 6 keeps the default dcub_6 set above.

@@ -1,0 +1,6 @@
+// Stand-in for the real Google Mobile Ads SDK class, built with the app so its own code runs
+// here. No network, no ad content.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

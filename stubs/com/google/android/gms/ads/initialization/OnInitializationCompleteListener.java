@@ -1,0 +1,7 @@
+// Stand-in for the real Google Mobile Ads SDK class, built with the app so its own code runs
+// here. No network, no ad content.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
