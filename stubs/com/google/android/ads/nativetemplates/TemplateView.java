@@ -11,8 +11,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /** A plain empty box; setStyles applies the main background colour to it. */
 public class TemplateView extends View {
 
-    private NativeAd nativeAd;
-
     public TemplateView(Context context) {
         super(context);
     }
@@ -32,6 +30,5 @@ public class TemplateView extends View {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
