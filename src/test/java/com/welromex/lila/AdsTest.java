@@ -80,6 +80,21 @@ public class AdsTest extends ScreenTestBase {
     }
 
     @Test
+    public void aShownInterstitialIsDismissedAndTheNextOneLoaded() {
+        MainActivity menu = menu();
+        tapRow(menu, R.id.MenuRec, 5);
+        Catalog catalog = next(menu, Catalog.class);
+        for (int i = 0; i < 8; i++) {
+            InterstitialAd before = MainActivity.mInterstitialAd;
+            tapRow(catalog, R.id.MenuRec, i);
+            next(catalog, Opis_card.class);
+            waitMs(0);
+            assertNotNull(MainActivity.mInterstitialAd);
+            assertEquals(i % 4 != 3, MainActivity.mInterstitialAd == before);
+        }
+    }
+
+    @Test
     public void withAdsOffNothingLoads() {
         MainActivity.adMob_ = 1;
         MainActivity menu = menu();
