@@ -286,6 +286,7 @@ public class Game extends AppCompatActivity {
         // New game: load cell 1's text and record a first entry going from cell 1 to cell 6 with a
         // roll of 6, so the history starts on cell 6.
         if (save_ == 0) {
+            if (cursor != null) cursor.close();
             cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) +
                     " WHERE " + getResources().getString(R.string.TABLE_id) + "=1" , null);
 
@@ -547,6 +548,7 @@ public class Game extends AppCompatActivity {
 
         if (list.getZnak_cub() != 0) {
             // стрелка
+            if (cursor != null) cursor.close();
             cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) + " WHERE "
                     + getResources().getString(R.string.TABLE_id) + "=" + list.getNew_cub(), null);
 
@@ -561,6 +563,7 @@ public class Game extends AppCompatActivity {
                 img_id = getResources().getIdentifier(cursor.getString(4), "drawable", getPackageName());
             }
 
+            if (cursor != null) cursor.close();
             cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) + " WHERE "
                     + getResources().getString(R.string.TABLE_id) + "=" + list.getZnak_cub(), null);
 
@@ -587,6 +590,7 @@ public class Game extends AppCompatActivity {
             }
         } else {
             // без стрелки
+            if (cursor != null) cursor.close();
             cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) + " WHERE "
                     + getResources().getString(R.string.TABLE_id) + "=" + list.getNew_cub(), null);
 
@@ -778,6 +782,7 @@ public class Game extends AppCompatActivity {
                     // move lands on a jump.
                     img_id2 = 0;
 
+                    if (cursor != null) cursor.close();
                     cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) + " WHERE " + getResources().getString(R.string.TABLE_id) + "=" + cub_now, null);
 
                     if (cursor.getCount() <= 0) {
@@ -841,6 +846,7 @@ public class Game extends AppCompatActivity {
 //                        Анимированный переход по стрелке с помощью scale(x,y)
                         fishka_move_dviz(cub_ind_old + 1, cub_ind + 1);
 
+                        if (cursor != null) cursor.close();
                         cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) + " WHERE " + getResources().getString(R.string.TABLE_id) + "=" + cub_now, null);
 
                         if (cursor.getCount() <= 0) {
@@ -1041,6 +1047,7 @@ public class Game extends AppCompatActivity {
 
                         img_id2 = 0;
 
+                        if (cursor != null) cursor.close();
                         cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) + " WHERE " + getResources().getString(R.string.TABLE_id) + "=" + cub_now, null);
 
                         if (cursor.getCount() <= 0) {
@@ -1098,6 +1105,7 @@ public class Game extends AppCompatActivity {
 //                        Анимированный переход по стрелке с помощью scale(x,y)
                             fishka_move_dviz(cub_ind_old + 1, cub_ind + 1);
 
+                            if (cursor != null) cursor.close();
                             cursor = mDB.rawQuery("SELECT * FROM " + getResources().getString(R.string.DB_TABLE_1) + " WHERE " + getResources().getString(R.string.TABLE_id) + "=" + cub_now, null);
 
                             if (cursor.getCount() <= 0) {
@@ -1195,7 +1203,7 @@ public class Game extends AppCompatActivity {
 
         super.onDestroy();
 
-        // Only the last cursor is still held in the field, so only that one is closed here.
+        // Each earlier cursor was closed when the next query replaced it; this is the last one.
         if (cursor != null) cursor.close();
 
         mDBHelper.close();

@@ -132,9 +132,10 @@ public class AdapterRez  extends RecyclerView.Adapter<AdapterRez.MenuViewHolder>
 
                             if (rezItems.get(position).getZnak() != 0)
                         {
-                            // The first cursor is reassigned without being closed; only the second
-                            // is closed at the end. The second query's result is read without a
+                            // The first cursor is closed before it is replaced; the second is
+                            // closed at the end. The second query's result is read without a
                             // count check.
+                            cursor.close();
                             cursor = mDB.rawQuery("SELECT * FROM " + context.getResources().getString(R.string.DB_TABLE_1) + " WHERE " + context.getResources().getString(R.string.TABLE_id) + "=" + rezItems.get(position).getZnak_cub(), null);
                             cursor.moveToFirst();
                             img_id2 = context.getResources().getIdentifier(cursor.getString(4), "drawable", "com.welromex.lila");
