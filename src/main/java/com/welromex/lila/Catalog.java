@@ -161,9 +161,9 @@ public class Catalog extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // Filtering goes through the adapter built from the database rows; this listener
-                // is registered before that adapter exists.
-                adapterMenu.filter(newText);
+                // Filtering goes through the adapter built from the database rows; an empty table
+                // builds no adapter, and then there is nothing to filter.
+                if (adapterMenu != null) adapterMenu.filter(newText);
                 return false;
             }
         });

@@ -17,6 +17,7 @@ public class LogoAct extends AppCompatActivity {
 
     private Animation anim_logo;
     private ImageView img_logo;
+    private Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +35,8 @@ public class LogoAct extends AppCompatActivity {
 
     private void startMA(){
         // The delay runs on a background thread so the UI thread stays free to draw the animation;
-        // startActivity is called from that thread.
-        new  Thread(new Runnable(){
+        // startActivity is called from that thread, and onDestroy interrupts it.
+        thread = new  Thread(new Runnable(){
             public void run() {
                 try {
                     Thread.sleep(4000);
@@ -43,12 +44,14 @@ public class LogoAct extends AppCompatActivity {
                     Intent intent = new Intent(LogoAct.this,MainActivity.class);
                     Log.i("Anim","Вывели меню на экран");
                     startActivity(intent);
+                    finish();
                 }
                  catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        thread.start();
     }
 
 
@@ -61,6 +64,7 @@ public class LogoAct extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        thread.interrupt();
 
         finish();
     }

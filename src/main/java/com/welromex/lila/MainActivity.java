@@ -134,11 +134,6 @@ public class MainActivity extends AppCompatActivity {
         context = this;
 
 
-        // adMob_ equal to 0 enables ads; any other value skips both the interstitial and the
-        // banner.
-        if (adMob_ == 0){
-            adMob_load_interst ();
-        }
         prefs = getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE);
 
         // загрузить значение c_app если оно есть
@@ -202,6 +197,8 @@ public class MainActivity extends AppCompatActivity {
         tip_ustr = isTabletDev(MainActivity.this.getContext());
 
         // баннер для рекламы
+        // adMob_ equal to 0 enables ads; any other value skips both the interstitial and the
+        // banner.
         if(adMob_ == 0) {
             adMob_prov();
         }
@@ -404,6 +401,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this);
+        adMob_load_interst ();
 
 
         //рекламный банер

@@ -99,6 +99,7 @@ public class Play_1 extends AppCompatActivity {
             intent.putExtra("id_img", result_s);
             intent.putExtra("save_game", 1);
             context.startActivity(intent);
+            finish();
         } else {//Новая игра
             MainActivity.save_game = 0;
             prefs = getSharedPreferences("sett_count", MODE_PRIVATE);

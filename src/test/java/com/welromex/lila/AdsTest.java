@@ -6,13 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +42,26 @@ public class AdsTest extends ScreenTestBase {
         }
     }
 
+    /** Consent still to be asked for: the update never answers and no ads may be requested. */
+    @Implements(UserMessagingPlatform.class)
+    public static class ShadowConsentPending {
+        @Implementation
+        public static ConsentInformation getConsentInformation(Context context) {
+            return new ConsentInformation() {
+                @Override
+                public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                                                     OnConsentInfoUpdateSuccessListener onSuccess,
+                                                     OnConsentInfoUpdateFailureListener onFailure) {
+                }
+
+                @Override
+                public boolean canRequestAds() {
+                    return false;
+                }
+            };
+        }
+    }
+
     private static Opis_card firstCard(MainActivity menu) {
         tapRow(menu, R.id.MenuRec, 5);
         Catalog catalog = next(menu, Catalog.class);
@@ -53,6 +80,14 @@ public class AdsTest extends ScreenTestBase {
         MainActivity menu = menu();
         assertNotNull(menu.findViewById(R.id.adView).getBackground());
         assertNotNull(MainActivity.mInterstitialAd);
+    }
+
+    @Test
+    @Config(shadows = ShadowConsentPending.class, instrumentedPackages = "com.google.android.ump")
+    public void beforeConsentTheMenuAsksForNoAd() {
+        MainActivity menu = menu();
+        assertNull(menu.findViewById(R.id.adView).getBackground());
+        assertNull(MainActivity.mInterstitialAd);
     }
 
     @Test

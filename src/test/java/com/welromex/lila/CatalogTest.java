@@ -13,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welromex.lila.DB.DatabaseHelper;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Catalog: the 72 cells, the search, a row's card, the promo close and the help. */
@@ -70,5 +73,20 @@ public class CatalogTest extends ScreenTestBase {
         catalog.findViewById(R.id.btn_help).performClick();
         AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(str(R.string.txt_catalog_help), shadowOf(help).getMessage().toString());
+    }
+
+    @Test
+    public void anEmptyTableShowsTheErrorAndTypingInTheSearchKeepsTheScreen() {
+        DatabaseHelper.DB_NAME = str(R.string.DB_NAME);
+        DatabaseHelper.DB_VERSION = Integer.parseInt(str(R.string.DB_VERSION));
+        DatabaseHelper.DB_PATH = str(R.string.DB_PATH);
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.getWritableDatabase().delete("cells", null, null);
+        helper.close();
+
+        Catalog catalog = catalog();
+        assertEquals(str(R.string.err_bd), ((TextView) catalog.findViewById(R.id.txt_1)).getText().toString());
+        // Typing has no list to filter and must leave the screen up.
+        ((SearchView) catalog.findViewById(R.id.searchView)).setQuery("cosmic", false);
     }
 }

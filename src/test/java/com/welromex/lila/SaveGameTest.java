@@ -1,6 +1,7 @@
 package com.welromex.lila;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -31,14 +32,16 @@ public class SaveGameTest extends ScreenTestBase {
         waitMs(0);
     }
 
-    /** The menu's continue dialog, answered yes, and Play_1 forwarding to the saved Game. */
+    /** The menu's continue dialog, answered yes, and Play_1 handing over to the saved Game. */
     private static Game continueFromMenu() {
         MainActivity menu = menu();
         tapRow(menu, R.id.MenuRec, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitMs(0);
         Play_1 forward = next(menu, Play_1.class);
-        return next(forward, Game.class);
+        Game game = next(forward, Game.class);
+        assertTrue(forward.isFinishing());   // back from the game goes to the menu
+        return game;
     }
 
     private static String tv(Game game) {
