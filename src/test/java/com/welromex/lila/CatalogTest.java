@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welromex.lila.DB.DatabaseHelper;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Catalog: the 72 cells, the search, a row's card, the promo close and the help. */
@@ -77,10 +76,7 @@ public class CatalogTest extends ScreenTestBase {
 
     @Test
     public void anEmptyTableShowsTheErrorAndTypingInTheSearchKeepsTheScreen() {
-        DatabaseHelper.DB_NAME = str(R.string.DB_NAME);
-        DatabaseHelper.DB_VERSION = Integer.parseInt(str(R.string.DB_VERSION));
-        DatabaseHelper.DB_PATH = str(R.string.DB_PATH);
-        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        DatabaseHelper helper = DatabaseHelperTest.helper(Integer.parseInt(str(R.string.DB_VERSION)));
         helper.getWritableDatabase().delete("cells", null, null);
         helper.close();
 

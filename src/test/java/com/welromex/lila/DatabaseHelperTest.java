@@ -16,7 +16,7 @@ import java.io.File;
 /** DatabaseHelper: the shipped cells copied once, kept, and copied again on a new version. */
 public class DatabaseHelperTest extends ScreenTestBase {
 
-    private static DatabaseHelper helper(int version) {
+    static DatabaseHelper helper(int version) {
         Context app = RuntimeEnvironment.getApplication();
         DatabaseHelper.DB_NAME = app.getString(R.string.DB_NAME);
         DatabaseHelper.DB_VERSION = version;
