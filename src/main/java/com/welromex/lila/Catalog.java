@@ -297,8 +297,8 @@ public class Catalog extends AppCompatActivity {
         String list_preference_fon = def_pref.getString("list_preference_fon", getResources().getString(R.string.list_pref_fon_def));
 
         cl = findViewById(R.id.const_lay);
-        txt_name_app1 = (TextView) findViewById(R.id.txt_name_app1);
-        txt_name_app2 = (TextView) findViewById(R.id.txt_name_app2);
+        txt_name_app1 = findViewById(R.id.txt_name_app1);
+        txt_name_app2 = findViewById(R.id.txt_name_app2);
 
         String[] arrmassiv = getResources().getStringArray(R.array.fon_color);
         s1 = arrmassiv[0];

@@ -209,33 +209,33 @@ public class Game extends AppCompatActivity {
             save_ = 0;
         }
 
-        rb1 = (RadioButton) findViewById(R.id.rButton1);
-        rb2 = (RadioButton) findViewById(R.id.rButton2);
-        rb3 = (RadioButton) findViewById(R.id.rButton3);
-        rb4 = (RadioButton) findViewById(R.id.rButton4);
-        rb5 = (RadioButton) findViewById(R.id.rButton5);
-        rb6 = (RadioButton) findViewById(R.id.rButton6);
+        rb1 = findViewById(R.id.rButton1);
+        rb2 = findViewById(R.id.rButton2);
+        rb3 = findViewById(R.id.rButton3);
+        rb4 = findViewById(R.id.rButton4);
+        rb5 = findViewById(R.id.rButton5);
+        rb6 = findViewById(R.id.rButton6);
 
-        rg2 = (RadioGroup) findViewById(R.id.radioGroup2);
-        btn_cub = (Button) findViewById(R.id.btn_cub);
-        btn_save = (ImageView) findViewById(R.id.btn_save);
-        btn_start = (Button) findViewById(R.id.btn_start);
-        btn_end = (Button) findViewById(R.id.button3);
+        rg2 = findViewById(R.id.radioGroup2);
+        btn_cub = findViewById(R.id.btn_cub);
+        btn_save = findViewById(R.id.btn_save);
+        btn_start = findViewById(R.id.btn_start);
+        btn_end = findViewById(R.id.button3);
         btn_start.setVisibility(View.INVISIBLE);
         btn_end.setVisibility(View.INVISIBLE);
 
 
-        btn = (Button) findViewById(R.id.button);
-        btn2 = (Button) findViewById(R.id.button2);
-        img_cub = (ImageView) findViewById(R.id.img_cub);
-        txt_real = (TextView) findViewById(R.id.txt_real);
-        tv = (TextView) findViewById(R.id.tv);
-        tv_all = (TextView) findViewById(R.id.tv_all);
+        btn = findViewById(R.id.button);
+        btn2 = findViewById(R.id.button2);
+        img_cub = findViewById(R.id.img_cub);
+        txt_real = findViewById(R.id.txt_real);
+        tv = findViewById(R.id.tv);
+        tv_all = findViewById(R.id.tv_all);
 
         gridLayout = findViewById(R.id.gridLayout);
 
 
-        btn_back = (ImageView) findViewById(R.id.img_backArr);
+        btn_back = findViewById(R.id.img_backArr);
         btn_back.setClickable(true);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -244,7 +244,7 @@ public class Game extends AppCompatActivity {
             }
         });
 
-        btn_help = (ImageView) findViewById(R.id.btn_help);
+        btn_help = findViewById(R.id.btn_help);
         btn_help.setClickable(true);
         btn_help.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1537,9 +1537,9 @@ return false;
         def_pref = PreferenceManager.getDefaultSharedPreferences(getContext());
         String size = def_pref.getString("list_preference_size", getResources().getString(R.string.List_pref_zise_def));
         String s = def_pref.getString("list_preference_fon", getResources().getString(R.string.list_pref_fon_def));
-        cl = (ConstraintLayout) findViewById(R.id.const_lay);
+        cl = findViewById(R.id.const_lay);
 
-        txt_name_app1 = (TextView) findViewById(R.id.txt_name_app1);
+        txt_name_app1 = findViewById(R.id.txt_name_app1);
 
         String[] fon_col = getResources().getStringArray(R.array.fon_color);
         // The saved choice is compared with fon_color entries 0 and 1, and any other value uses

@@ -93,7 +93,7 @@ public class Master extends AppCompatActivity {
         }
 
         //кнопка назад
-        btn_back = (ImageView) findViewById(R.id.img_backArr);
+        btn_back = findViewById(R.id.img_backArr);
         btn_back.setClickable(true);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +166,7 @@ public class Master extends AppCompatActivity {
         String preferenceSize = def_pref.getString("list_preference_size", getResources().getString(R.string.List_pref_zise_def));//p_size
         String preferenceFon = def_pref.getString("list_preference_fon", getResources().getString(R.string.list_pref_fon_def));//p_fon
 
-        cl = (ConstraintLayout) findViewById(R.id.const_lay);
+        cl = findViewById(R.id.const_lay);
         txt_name_app1 = findViewById(R.id.txt_name_app1);
         txt_name_app2 = findViewById(R.id.txt_name_app2);
 

@@ -101,7 +101,7 @@ public class Opis_card extends AppCompatActivity {
         // txt_4 and the images.
         init();
         //кнопка назад
-        btn_back = (ImageView) findViewById(R.id.img_backArr);
+        btn_back = findViewById(R.id.img_backArr);
         btn_back.setClickable(true);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,7 +119,7 @@ public class Opis_card extends AppCompatActivity {
         String preferenceSize = def_pref.getString("list_preference_size", getResources().getString(R.string.List_pref_zise_def));//p_size
         String preferenceFon = def_pref.getString("list_preference_fon", getResources().getString(R.string.list_pref_fon_def));//p_fon
 
-        cl = (ConstraintLayout) findViewById(R.id.const_lay);
+        cl = findViewById(R.id.const_lay);
         txt_name_app1 = findViewById(R.id.txt_name_app1);
 
         String[] p_fon = getResources().getStringArray(R.array.fon_color);
