@@ -208,7 +208,7 @@ public class About_Lila extends AppCompatActivity
           cl.setBackground(getResources().getDrawable(ident, getTheme()));
           // Status bar colouring needs API 21 or later; on older devices only the text and
           // background change.
-          if (Build.VERSION.SDK_INT >= 21)
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
           {   Window window = getWindow();
               window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
               window.setStatusBarColor(ContextCompat.getColor(this, R.color.fon_purp));
@@ -228,7 +228,7 @@ public class About_Lila extends AppCompatActivity
               String s=s_m2[2];
               int ident = getResources().getIdentifier(s, "drawable", this.getPackageName());
               cl.setBackground(getResources().getDrawable(ident, getTheme()));
-              if (Build.VERSION.SDK_INT >= 21) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
               Window window = getWindow();
               window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
               window.setStatusBarColor(ContextCompat.getColor(this, R.color.gray));}

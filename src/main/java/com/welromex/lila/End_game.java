@@ -150,7 +150,7 @@ public class End_game extends AppCompatActivity {
             cl.setBackground(getResources().getDrawable(imageResId, getTheme()));
 
             //делаем статус бар цвет фона
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.fon_purp));
@@ -174,7 +174,7 @@ public class End_game extends AppCompatActivity {
             cl.setBackground(getResources().getDrawable(imageResId, getTheme()));
 
             //делаем статус бар цвет фона
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.gray));

@@ -340,7 +340,7 @@ public class Game extends AppCompatActivity {
             listRez = new ArrayList<>();
             listRezCl = new ListRezult();
 
-            prefs = getSharedPreferences("sett_count", MODE_PRIVATE);
+            prefs = getSharedPreferences(MainActivity.APP_PREFERENCES, MODE_PRIVATE);
             Gson gson = new Gson();
             String json = prefs.getString("listRez", null);
             Type type = new TypeToken<ArrayList<ListRezult>>() {}.getType();
@@ -1601,9 +1601,9 @@ return false;
 
         MainActivity.save_game = 1;
 
-        prefs = getSharedPreferences("sett_count", MODE_PRIVATE);
+        prefs = getSharedPreferences(MainActivity.APP_PREFERENCES, MODE_PRIVATE);
         // "s_g" = 1 is written through its own editor before the rest.
-        prefs.edit().putInt("s_g", 1).apply();
+        prefs.edit().putInt(MainActivity.APP_SAVE_GAME, 1).apply();
 
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();

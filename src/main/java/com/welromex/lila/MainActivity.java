@@ -153,13 +153,13 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // The recommendation dialog (type 1) appears only on the very first launch, before the
+        // The recommendation dialog (IDD_ABOUT) appears only on the very first launch, before the
         // counter is incremented and saved.
         if(c_app==0){
             DialogScreen dial_scr = new DialogScreen();
 
             //вывод окна диалогового с рекомендациями
-            Dialog dialog = dial_scr.getDialog(this,1);
+            Dialog dialog = dial_scr.getDialog(this, DialogScreen.IDD_ABOUT);
             dialog.show();
         }
         // The counter is stored after the increment, so the first launch saves 1, the second 2,
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
         // выход из приложения или показать диалог с рекомендацией
         if ((c_app == 2 || c_app == 4  || c_app == 8  || c_app == 16) && nev==0) {
             DialogScreen dial_scr = new DialogScreen();
-            Dialog dialog = dial_scr.getDialog(this,2);
+            Dialog dialog = dial_scr.getDialog(this, DialogScreen.IDD_RATE);
             dialog.show();
         } else
         {finish();};
@@ -296,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
             cl.setBackground(getResources().getDrawable(imageResId, getTheme()));
 
             //делаем статус бар цвет фона
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.fon_purp));
@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity {
             cl.setBackground(getResources().getDrawable(imageResId, getTheme()));
 
             //делаем статус бар цвет фона
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.fon));

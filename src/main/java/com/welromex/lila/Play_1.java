@@ -93,7 +93,7 @@ public class Play_1 extends AppCompatActivity {
             Intent intent = new Intent(context, Game.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // Сохранение прочитываемых данных
-            prefs = getSharedPreferences("sett_count", MODE_PRIVATE);
+            prefs = getSharedPreferences(MainActivity.APP_PREFERENCES, MODE_PRIVATE);
             // Falls back to the yin_yang token if no image was stored under "id_img".
             int result_s = prefs.getInt("id_img", R.drawable.yin_yang);
             intent.putExtra("id_img", result_s);
@@ -102,10 +102,10 @@ public class Play_1 extends AppCompatActivity {
             finish();
         } else {//Новая игра
             MainActivity.save_game = 0;
-            prefs = getSharedPreferences("sett_count", MODE_PRIVATE);
+            prefs = getSharedPreferences(MainActivity.APP_PREFERENCES, MODE_PRIVATE);
             SharedPreferences.Editor editors = prefs.edit();
             // Входная переменная =1 если есть сохранённая игра  и 0 если нет
-            editors.putInt("s_g", 0);
+            editors.putInt(MainActivity.APP_SAVE_GAME, 0);
             editors.apply();
             txt_dial = findViewById(R.id.txt_dial);
             txt_dial2 = findViewById(R.id.txt_dial2);

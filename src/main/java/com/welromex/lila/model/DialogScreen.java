@@ -93,7 +93,7 @@ public class DialogScreen{
                                 MainActivity.nev=1;
                                 Log.i("PlantMsg", "в DialogScreen - nev=" + MainActivity.nev);
                                 SharedPreferences.Editor editor = MainActivity.prefs.edit();
-                                editor.putInt("count_nev", MainActivity.nev);
+                                editor.putInt(MainActivity.APP_PREFERENCES_NEVER, MainActivity.nev);
                                 // apply() writes asynchronously, so the value is queued before
                                 // finish() runs without blocking the click.
                                 editor.apply();
