@@ -193,8 +193,7 @@ public class Master extends AppCompatActivity {
 
             // setStatusBarColor exists only from Lollipop, hence the version check. The flag lets
             // the window draw the bar colour.
-            int currentApiVersion = Build.VERSION.SDK_INT;
-            if (currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.fon_purp));
@@ -213,8 +212,7 @@ public class Master extends AppCompatActivity {
             v_fon = getResources().getIdentifier(p_img[2], "drawable", getPackageName());
             cl.setBackground(getResources().getDrawable(v_fon, getTheme()));
 
-            int currentApiVersion = Build.VERSION.SDK_INT;
-            if (currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.gray));

@@ -131,8 +131,7 @@ public class Opis_card extends AppCompatActivity {
             v_fon = getResources().getIdentifier(p_img[0], "drawable", getPackageName());
             cl.setBackground(getResources().getDrawable(v_fon, getTheme()));
 
-            int currentApiVersion = Build.VERSION.SDK_INT;
-            if (currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.fon_purp));
@@ -153,8 +152,7 @@ public class Opis_card extends AppCompatActivity {
                 txt_4.setBackgroundColor(getResources().getColor(R.color.gray));
             }
             cl.setBackground(getResources().getDrawable(v_fon, getTheme()));
-            int currentApiVersion = Build.VERSION.SDK_INT;
-            if (currentApiVersion >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(ContextCompat.getColor(this, R.color.gray));

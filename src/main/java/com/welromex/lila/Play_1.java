@@ -285,7 +285,7 @@ public class Play_1 extends AppCompatActivity {
                                 public boolean onLoadFailed(
                                         GlideException e,
                                         Object model,
-                                        com.bumptech.glide.request.target.Target<GifDrawable> target,
+                                        Target<GifDrawable> target,
                                         boolean isFirstResource
                                 ) {
                                     return false;
@@ -384,12 +384,12 @@ public class Play_1 extends AppCompatActivity {
                             // Returning false lets Glide go on with its default handling: an error
                             // placeholder on failure and the normal display on success.
                             @Override
-                            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
                         })
@@ -460,11 +460,11 @@ public class Play_1 extends AppCompatActivity {
         String[] st_size = getResources().getStringArray(R.array.txt_size);
         // Entry 2 of txt_size is the large size and entry 0 the small size. Anything else gets the
         // middle size, which is raised further when MainActivity.tip_ustr is set.
-        if (list_size.equals(st_size[2]) == true) {
+        if (list_size.equals(st_size[2])) {
             txt_dial.setTextSize(22);
             txt_dial2.setTextSize(22);
             tv.setTextSize(20);
-        } else if (list_size.equals(st_size[0]) == true) {
+        } else if (list_size.equals(st_size[0])) {
             txt_dial.setTextSize(16);
             txt_dial2.setTextSize(16);
             tv.setTextSize(14);
