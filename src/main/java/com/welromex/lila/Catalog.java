@@ -50,7 +50,7 @@ public class Catalog extends AppCompatActivity {
     public static Screen_xy scr_x;    //определение размера телефона пользователей
     private ActivityMainBinding binding;
     public static int i, size_txt;
-    private String[] arr_d, arr_m, arr_m1, arr_mus, arr_mus2, arr_name2;
+    private String[] arr_d, arr_m, arr_m1, arr_txt, arr_txt2, arr_name2;
     private int[] arr_imgd;
     private int[] arr_id_d;
     ConstraintLayout cl, cl2;
@@ -205,8 +205,8 @@ public class Catalog extends AppCompatActivity {
             arr_d = new String[i];
             arr_imgd = new int[i];
             arr_id_d = new int[i];
-            arr_mus = new String[i];
-            arr_mus2 = new String[i];
+            arr_txt = new String[i];
+            arr_txt2 = new String[i];
             arr_name2 = new String[i];
 
             i = 0;
@@ -218,8 +218,8 @@ public class Catalog extends AppCompatActivity {
                 // return 0, which is stored as the image id.
                 arr_imgd[i] = getResources().getIdentifier(cursor.getString(4), "drawable", getPackageName());
                 arr_id_d[i] = cursor.getInt(0);
-                arr_mus[i] = (cursor.getString(2));
-                arr_mus2[i] = (cursor.getString(3));
+                arr_txt[i] = cursor.getString(2);
+                arr_txt2[i] = cursor.getString(3);
                 arr_name2[i] = getResources().getString(R.string.txt_btn_opis_all);
                 i++;
                 cursor.moveToNext();
@@ -233,8 +233,8 @@ public class Catalog extends AppCompatActivity {
                 listMenuCl = new ListMenu();
                 listMenuCl.setId_m(arr_id_d[i]);
                 listMenuCl.setName_m(arr_d[i]);
-                listMenuCl.setTxt_(arr_mus[i]);
-                listMenuCl.setTxt_2(arr_mus2[i]);
+                listMenuCl.setTxt_(arr_txt[i]);
+                listMenuCl.setTxt_2(arr_txt2[i]);
                 listMenuCl.setName_m2(arr_name2[i]);
                 listMenuCl.setId_img_m(arr_imgd[i]);
                 listMenu.add(listMenuCl);
@@ -389,10 +389,8 @@ public class Catalog extends AppCompatActivity {
      * Shows the catalog help text in a cancelable dialog with one button that closes it.
      */
     private void Dialog_() {
-        String mess;
-        mess = getString(R.string.dialog_mess_title1);
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setTitle(mess);
+        dialog.setTitle(R.string.dialog_mess_title1);
         dialog.setMessage(R.string.txt_catalog_help);
         dialog.setCancelable(true);
         dialog.setPositiveButton(R.string.dialog_rate_ok,

@@ -136,10 +136,10 @@ public class End_game extends AppCompatActivity {
 
         // fon_color must have at least two entries and fon_img at least three, since indexes 0 to
         // 2 are used without bounds checks.
-        String[] array_size = getResources().getStringArray(R.array.fon_color);
+        String[] array_color = getResources().getStringArray(R.array.fon_color);
 
         //состояние фона и шрифта
-        if (fon.equals(array_size[0])) {
+        if (fon.equals(array_color[0])) {
             txt_name_app1.setTextColor(getResources().getColor(R.color.yellow));
             menuRec.setBackgroundColor(getResources().getColor(R.color.fon_purp));
 
@@ -163,7 +163,7 @@ public class End_game extends AppCompatActivity {
             txt_name_app1.setTextColor(getResources().getColor(R.color.white));
             int imageResId;
             String[] array_fon = getResources().getStringArray(R.array.fon_img);
-            if(fon.equals(array_size[1])) {
+            if(fon.equals(array_color[1])) {
                 imageResId = getResources().getIdentifier(array_fon[1], "drawable", getPackageName());
                 menuRec.setBackgroundColor(getResources().getColor(R.color.purple_700));
             }

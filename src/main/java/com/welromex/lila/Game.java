@@ -155,7 +155,7 @@ public class Game extends AppCompatActivity {
             R.drawable.m71};
 
     private ActivityMainBinding binding;
-    int tmp = 0;
+    int picked = 0;
 
     /**
      * Text for the second card, filled only when a move ends on a jump. Empty txt_sm2, txt_l2 and
@@ -364,7 +364,7 @@ public class Game extends AppCompatActivity {
                 //  Начинаем новый ход
                 txt_real.setText(getResources().getString(R.string.mot_txt3));
                 rg2.setVisibility(View.VISIBLE);
-                clear_rg(tmp);
+                clear_rg(picked);
             }
         });
 
@@ -708,39 +708,39 @@ public class Game extends AppCompatActivity {
 
                 // The rb fields are first checked by isChecked. Then the fixed ids 901–906 from
                 // clear_rg decide, so the checked id wins over the field checks.
-                tmp = 0;
+                picked = 0;
 
                 if (rb1.isChecked()) {
-                    tmp = 1;
+                    picked = 1;
                 }
                 if (rb2.isChecked()) {
-                    tmp = 2;
+                    picked = 2;
                 }
                 if (rb3.isChecked()) {
-                    tmp = 3;
+                    picked = 3;
                 }
                 if (rb4.isChecked()) {
-                    tmp = 4;
+                    picked = 4;
                 }
                 if (rb5.isChecked()) {
-                    tmp = 5;
+                    picked = 5;
                 }
                 if (rb6.isChecked()) {
-                    tmp = 6;
+                    picked = 6;
                 }
 
-                if (checkedId == 901) tmp = 1;
-                if (checkedId == 902) tmp = 2;
-                if (checkedId == 903) tmp = 3;
-                if (checkedId == 904) tmp = 4;
-                if (checkedId == 905) tmp = 5;
-                if (checkedId == 906) tmp = 6;
+                if (checkedId == 901) picked = 1;
+                if (checkedId == 902) picked = 2;
+                if (checkedId == 903) picked = 3;
+                if (checkedId == 904) picked = 4;
+                if (checkedId == 905) picked = 5;
+                if (checkedId == 906) picked = 6;
 
 
                 // Overshoot rule: the roll must fit within cell 72. E.g. on cell 70, a 3 gives
                 // 72-70 = 2 < 3, so the move is refused. The turn is still counted and the history
                 // is not changed.
-                if (72 - cub_now < tmp)
+                if (72 - cub_now < picked)
                 {
                     tv.setText(getResources().getString(R.string.txt_tv));
                     tv_all.setText("");
@@ -764,11 +764,11 @@ public class Game extends AppCompatActivity {
                     // The new entry's id is count_cub+1. Restore reads it back as count_cub = id -
                     // 1.
                     listRezCl.setId(count_cub+1);
-                    listRezCl.setCub(tmp);
+                    listRezCl.setCub(picked);
                     listRezCl.setOld_cub(cub_now);
-                    listRezCl.setNew_cub(cub_now + tmp);
+                    listRezCl.setNew_cub(cub_now + picked);
 
-                    cub_now = cub_now + tmp;
+                    cub_now = cub_now + picked;
                     cub_ind_old = cub_ind;
                     // Every cell 1..72 is in arr_k, and the overshoot check keeps cub_now ≤ 72.
                     // The 64 is only a fallback index.
@@ -818,7 +818,7 @@ public class Game extends AppCompatActivity {
                     }
                     listRezCl.setName_new(t2);
 //                    и что выпало
-                    String s = getResources().getString(R.string.txt_round2) + tmp + getResources().getString(R.string.txt_round3) + cub_now;
+                    String s = getResources().getString(R.string.txt_round2) + picked + getResources().getString(R.string.txt_round3) + cub_now;
                     tv.setText(s);
 
 
@@ -1276,7 +1276,7 @@ public class Game extends AppCompatActivity {
      * Rebuilds the six buttons each turn so none is checked, and any choice then fires
      * onCheckedChanged. The ids 901–906 are what the listener maps to values 1–6.
      */
-    private void clear_rg(int tmp) {
+    private void clear_rg(int picked) {
 
         // Removing the old views also drops the old check state.
         rg2.removeAllViews();

@@ -280,10 +280,10 @@ public class MainActivity extends AppCompatActivity {
         txt_name_app1 = findViewById(R.id.txt_name_app1);
         txt_name_app2 = findViewById(R.id.txt_name_app2);
 
-        String[] array_size = getResources().getStringArray(R.array.fon_color);
+        String[] array_color = getResources().getStringArray(R.array.fon_color);
 
         //состояние фона и шрифта
-        if (fon.equals(array_size[0])) {
+        if (fon.equals(array_color[0])) {
             // color 0 marks the purple theme and 1 any other theme; color_t is the main text color
             // for that theme and color_t2 is always orange.
             color = 0;
@@ -313,7 +313,7 @@ public class MainActivity extends AppCompatActivity {
 
             int imageResId;
             String[] array_fon = getResources().getStringArray(R.array.fon_img);
-            if (fon.equals(array_size[1]))
+            if (fon.equals(array_color[1]))
                 imageResId = getResources().getIdentifier(array_fon[1], "drawable", getPackageName());
             else
                 imageResId = getResources().getIdentifier(array_fon[2], "drawable", getPackageName());
