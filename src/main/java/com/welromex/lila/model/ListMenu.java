@@ -50,20 +50,20 @@ public class ListMenu {
         return id_m;
     }
 
-    public void setId_m(int k) {
-        this.id_m = k;
+    public void setId_m(int id_m) {
+        this.id_m = id_m;
     }
 
     public String getName_m() {
         return name_m;
     }
 
-    public void setName_m(String name_cub) {
-        this.name_m = name_cub;
+    public void setName_m(String name_m) {
+        this.name_m = name_m;
     }
 
-    public void setId_img_m(int k) {
-        this.id_img_m = k;
+    public void setId_img_m(int id_img_m) {
+        this.id_img_m = id_img_m;
     }
 
     public int getId_img_m() {

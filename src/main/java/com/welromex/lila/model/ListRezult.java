@@ -29,18 +29,15 @@ public class ListRezult implements Serializable {
         return id;
     }
 
-    public void setId(int k) {
-        this.id = k;
+    public void setId(int id) {
+        this.id = id;
     }
     public int getCub() {
         return cub;
     }
 
-    /**
-     * Stores the argument as cub even though the parameter is named id_cub.
-     */
-    public void setCub(int id_cub) {
-        this.cub = id_cub;
+    public void setCub(int cub) {
+        this.cub = cub;
     }
     public int getOld_cub() {
         return old_cub;
@@ -60,8 +57,8 @@ public class ListRezult implements Serializable {
         return znak;
     }
 
-    public void setZnak(int id_znak) {
-        this.znak = id_znak;
+    public void setZnak(int znak) {
+        this.znak = znak;
     }
     public int getZnak_cub() {
         return znak_cub;
